@@ -1,0 +1,17 @@
+package lu.solronix.ws.business.documentws;
+
+public interface Codes {
+
+	String WS_PARAM_IDPROC = "WS_PARAM_IDPROC";
+
+	String WS_PARAM_IDDOC = "WS_PARAM_IDDOC";
+
+	String WS_PARAM_TYPEDOCTOBEDETERMINE = "WS_PARAM_TYPEDOCTOBEDETERMINE";
+
+	String WS_PARAM_LOGIN = "WS_PARAM_LOGIN";
+
+	String WS_PARAM_ID_TIERS_AAC = "WS_PARAM_ID_TIERS_AAC";
+
+	String WS_PARAM_NB_POS = "WS_PARAM_NB_POS";
+
+}
