@@ -24,7 +24,7 @@ public class IndicBlocaResult extends AbstractArrayOrderedResult  {
     protected IndicBlocaResult(IndicBlocaBean indicBean)  {
     
 		setDtHrIndicBlocaCssfAuto(toStringOrNull(indicBean.getDtHrIndicBlocaCssfAuto()));
-		setIdDepo(toStringOrNull(indicBean.getIdDepo().toString()));
+		setIdDepo(toStringOrNull(indicBean.getIdDepo()));
 		setIdTiersDepo(indicBean.getIdTiersDepo());
 		setIndicBlocaCssfAuto(indicBean.getIndicBlocaCssfAuto());
 		setIndicBlocaManu(indicBean.getIndicBlocaManu());
