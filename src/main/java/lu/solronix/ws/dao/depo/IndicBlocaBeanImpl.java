@@ -85,7 +85,7 @@ public class IndicBlocaBeanImpl implements IndicBlocaBean {
     }
 
     public final boolean getIndicBlocaCssfAutoAsBool() {
-        return getIndicBlocaCssfAuto().equals("O");
+        return "O".equals(getIndicBlocaCssfAuto());
     }
 
     public final String getIndicBlocaManu() {
@@ -93,7 +93,7 @@ public class IndicBlocaBeanImpl implements IndicBlocaBean {
     }
 
     public final boolean getIndicBlocaManuAsBool() {
-        return getIndicBlocaManu().equals("O");
+        return "O".equals(getIndicBlocaManu());
     }
 
     public final String getIndicDeblocaManu() {
@@ -101,7 +101,7 @@ public class IndicBlocaBeanImpl implements IndicBlocaBean {
     }
 
     public final boolean getIndicDeblocaManuAsBool() {
-        return getIndicDeblocaManu().equals("O");
+        return "O".equals(getIndicDeblocaManu());
     }
 
     @Override

@@ -75,4 +75,11 @@ public class DepoBeansTest {
 		assertFalse(bloque("N", "N", "N"));
 	}
 
+	@Test
+	public void unsetIndicatorsCountAsNotRaised() {
+		assertTrue(bloque("O", null, null));
+		assertFalse(bloque(null, "N", "N"));
+		assertFalse(bloque(null, null, null));
+	}
+
 }
