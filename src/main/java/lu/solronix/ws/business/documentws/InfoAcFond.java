@@ -6,7 +6,7 @@ import java.util.Date;
 
 public class InfoAcFond {
 	
-	public static SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMdd HH:mm:ss");
+	public static final ThreadLocal<SimpleDateFormat> SDF = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd HH:mm:ss"));
 
 	private String cdCssfOpc;  //code cssf du fond
 	private String cdCssfAc;  //code cssf de l'Actif Code
@@ -42,9 +42,9 @@ public class InfoAcFond {
 		this.cdCssfOpc=cdCssfOpc;
 		this.cdCssfAc=cdCssfAc;
 		if (dtDebTiersRoleInstr!=null)
-			this.dtDebTiersRoleInstr=SDF.parse(dtDebTiersRoleInstr);
+			this.dtDebTiersRoleInstr=SDF.get().parse(dtDebTiersRoleInstr);
 		if (dtFinTiersRoleInstr!=null)
-			this.dtFinTiersRoleInstr=SDF.parse(dtFinTiersRoleInstr);
+			this.dtFinTiersRoleInstr=SDF.get().parse(dtFinTiersRoleInstr);
 		
 	}
 

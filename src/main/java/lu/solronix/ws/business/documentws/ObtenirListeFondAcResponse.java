@@ -48,9 +48,9 @@ public class ObtenirListeFondAcResponse extends AbstractWsResponse
 			result[i][1] = info.getCdCssfOpc();
 			// A null date leaves its cell null instead of an empty string.
 			if(info.getDtDebTiersRoleInstr()!=null)
-                result[i][2] = InfoAcFond.SDF.format(info.getDtDebTiersRoleInstr());
+                result[i][2] = InfoAcFond.SDF.get().format(info.getDtDebTiersRoleInstr());
 			if(info.getDtFinTiersRoleInstr()!=null)
-                result[i][3] = InfoAcFond.SDF.format(info.getDtFinTiersRoleInstr());
+                result[i][3] = InfoAcFond.SDF.get().format(info.getDtFinTiersRoleInstr());
 			i++;
 		}
 		return result;

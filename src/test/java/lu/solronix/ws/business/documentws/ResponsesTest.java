@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -13,6 +14,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -102,10 +106,33 @@ public class ResponsesTest {
 		assertEquals(1, response.getMapFondAc().size());
 		InfoAcFond info = response.getMapFondAc().get("OPC1");
 		assertEquals("AC2", info.getCdCssfAc());
-		assertEquals(InfoAcFond.SDF.parse("20240102 08:30:00"), info.getDtDebTiersRoleInstr());
+		assertEquals(InfoAcFond.SDF.get().parse("20240102 08:30:00"), info.getDtDebTiersRoleInstr());
 		assertNull(info.getDtFinTiersRoleInstr());
 		assertArrayEquals(new String[][] { { "AC2", "OPC1", "20240102 08:30:00", null } },
 			response.toStringArrayArray());
+	}
+
+	@Test
+	public void listeFondAcResponseKeepsDatesUnderConcurrentRequests() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<String>> lus = new ArrayList<Future<String>>();
+		for (int t = 0; t < 8; t++) {
+			final String date = "200001" + (10 + t) + " 1" + t + ":00:00";
+			lus.add(pool.submit(() -> {
+				for (int i = 0; i < 2000; i++) {
+					String lu = new ObtenirListeFondAcResponse(new String[][] { { "AC", "OPC", date, null } })
+						.toStringArrayArray()[0][2];
+					if (!date.equals(lu)) {
+						return lu;
+					}
+				}
+				return date;
+			}));
+		}
+		for (int t = 0; t < 8; t++) {
+			assertEquals("200001" + (10 + t) + " 1" + t + ":00:00", lus.get(t).get());
+		}
+		pool.shutdown();
 	}
 
 	@Test(expected = ParseException.class)
