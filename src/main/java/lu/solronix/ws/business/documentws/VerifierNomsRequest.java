@@ -35,9 +35,8 @@ public final class VerifierNomsRequest extends AbstractWsRequest
          */
         public DocLine(final String[] params)
         {
-            String[] faitTairePmd = params;
-            this.fileName = faitTairePmd[0];
-            this.idTypeDoc = faitTairePmd[1];
+            this.fileName = params[0];
+            this.idTypeDoc = params[1];
         }
 
         @Override
