@@ -42,7 +42,7 @@ public final class ObtenirCdCssfCdBicRequest extends AbstractWsRequest
         {
             // Each element is a name/value pair, so it needs at least two entries. Later
             // duplicates of a name overwrite earlier ones.
-            if (element[0].equals("WS_PARAM_ID_TIERS_AAC"))
+            if (element[0].equals(Codes.WS_PARAM_ID_TIERS_AAC))
             {
                 if (element[1] == null)
                 {
@@ -50,7 +50,7 @@ public final class ObtenirCdCssfCdBicRequest extends AbstractWsRequest
                 }
                 setIdTiers(element[1]);
             }
-            else if (element[0].equals("WS_PARAM_NB_POS"))
+            else if (element[0].equals(Codes.WS_PARAM_NB_POS))
             {
                 if (element[1] == null)
                 {
@@ -115,9 +115,9 @@ public final class ObtenirCdCssfCdBicRequest extends AbstractWsRequest
     {
         // The row order is fixed, and the names match those the array constructor recognises.
         final String[][] result = new String[2][2];
-        result[0][0] = "WS_PARAM_ID_TIERS_AAC";
+        result[0][0] = Codes.WS_PARAM_ID_TIERS_AAC;
         result[0][1] = getIdTiers();
-        result[1][0] = "WS_PARAM_NB_POS";
+        result[1][0] = Codes.WS_PARAM_NB_POS;
         result[1][1] = getNbPos();
         return result;
     }

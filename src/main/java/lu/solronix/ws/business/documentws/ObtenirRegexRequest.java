@@ -28,7 +28,7 @@ public final class ObtenirRegexRequest extends AbstractWsRequest
         {
             // Each element must have at least two cells. A repeated name overwrites the earlier
             // value.
-            if (element[0].equals("WS_PARAM_IDDOC"))
+            if (element[0].equals(Codes.WS_PARAM_IDDOC))
             {
                 if (element[1] == null)
                 {
@@ -36,7 +36,7 @@ public final class ObtenirRegexRequest extends AbstractWsRequest
                 }
                 setListeIdTypeDoc(element[1]);
             }
-            else if (element[0].equals("WS_PARAM_IDPROC"))
+            else if (element[0].equals(Codes.WS_PARAM_IDPROC))
             {
                 // Skipping null keeps the previous value, which is "" unless an earlier row set
                 // it.
@@ -141,10 +141,10 @@ public final class ObtenirRegexRequest extends AbstractWsRequest
         // The names match those the array constructor reads, so the table round-trips.
         // WS_PARAM_IDDOC holds null if the list was never set.
         final String[][] result = new String[2][2];
-        result[0][0] = "WS_PARAM_IDDOC";
+        result[0][0] = Codes.WS_PARAM_IDDOC;
         result[0][1] = getListeIdTypeDoc();
         
-        result[1][0] = "WS_PARAM_IDPROC";
+        result[1][0] = Codes.WS_PARAM_IDPROC;
         result[1][1] = getIdTypeProc();
         return result;
     }

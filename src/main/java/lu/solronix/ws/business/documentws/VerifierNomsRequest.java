@@ -164,11 +164,11 @@ public final class VerifierNomsRequest extends AbstractWsRequest
         {
             // Names are compared with the constant first, so a null name cell falls through to
             // DocLine instead of throwing.
-            if ("WS_PARAM_LOGIN".equals(element[0]))
+            if (Codes.WS_PARAM_LOGIN.equals(element[0]))
             {
                 login = element[1];
             }
-            else if ("WS_PARAM_TYPEDOCTOBEDETERMINE".equals(element[0]))
+            else if (Codes.WS_PARAM_TYPEDOCTOBEDETERMINE.equals(element[0]))
             {
                 // Boolean.parseBoolean is true only for "true" in any case; anything else,
                 // including null, gives false.
@@ -268,7 +268,7 @@ public final class VerifierNomsRequest extends AbstractWsRequest
         // gives back the same login and lines, but the flag is false.
         final String[][] result = new String[docLines.size() + 1][];
         final String[] loginArray = new String[2];
-        loginArray[0] = "WS_PARAM_LOGIN";
+        loginArray[0] = Codes.WS_PARAM_LOGIN;
         loginArray[1] = login;
         result[0] = loginArray;
         int i = 1;
