@@ -11,13 +11,13 @@ public final class ObtenirCdCssfCdBicRefeRequest extends AbstractWsRequest {
 
 	}
 
-	public ObtenirCdCssfCdBicRefeRequest(String idTiersc) {
-		this.idTiers = idTiersc; 
+	public ObtenirCdCssfCdBicRefeRequest(String idTiers) {
+		this.idTiers = idTiers; 
 	}
 	
-	public ObtenirCdCssfCdBicRefeRequest(String idTiersc, Integer nbPosc) {
-		this.idTiers = idTiersc; 
-		this.nbPos = nbPosc.toString();
+	public ObtenirCdCssfCdBicRefeRequest(String idTiers, Integer nbPos) {
+		this.idTiers = idTiers; 
+		this.nbPos = nbPos.toString();
 	}
 
 	public ObtenirCdCssfCdBicRefeRequest(String[][] params) {
@@ -48,8 +48,8 @@ public final class ObtenirCdCssfCdBicRefeRequest extends AbstractWsRequest {
 		return idTiers;
 	}
 
-	public void setIdTiers(String idTiersc) {
-		this.idTiers = idTiersc;
+	public void setIdTiers(String idTiers) {
+		this.idTiers = idTiers;
 	}
 
 

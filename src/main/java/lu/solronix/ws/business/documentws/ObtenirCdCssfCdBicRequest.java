@@ -71,9 +71,9 @@ public final class ObtenirCdCssfCdBicRequest extends AbstractWsRequest
         return idTiers;
     }
 
-    public void setIdTiers(final String idTiersc)
+    public void setIdTiers(final String idTiers)
     {
-        this.idTiers = idTiersc;
+        this.idTiers = idTiers;
     }
 
     public final String getNbPos()

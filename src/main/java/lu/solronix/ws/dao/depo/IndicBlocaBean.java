@@ -41,7 +41,7 @@ public interface IndicBlocaBean {
 
     public void setDtHrIndicBlocaCssfAuto(Date dtHrIndicBlocaCssfAuto);
 
-    public void setIdDepo(Integer IdDepo);
+    public void setIdDepo(Integer idDepo);
 
     public void setIdTiersDepo(String idTiersDepo);
 
