@@ -66,17 +66,17 @@ public final class ObtenirCdCssfCdBicRefeResponse extends AbstractWsResponse
      */
     public void addAllDepoDeclaResult(final Collection<? extends DepoDeclaBean> c)
     {
-        for (DepoDeclaBean mddb : c)
+        for (DepoDeclaBean depoDeclaBean : c)
         {
-            add(new DepoDeclaResult(mddb));
+            add(new DepoDeclaResult(depoDeclaBean));
         }
     }
 
     public void addAllDepoResult(final Collection<? extends DepoBean> c)
     {
-        for (DepoBean mdob : c)
+        for (DepoBean depoBean : c)
         {
-            add(new DepoResult(mdob));
+            add(new DepoResult(depoBean));
         }
     }
 
@@ -107,13 +107,13 @@ public final class ObtenirCdCssfCdBicRefeResponse extends AbstractWsResponse
         // The count row comes first so the array constructor can split the rows again.
         final String [] sizes = {Integer.toString(depos.size())};
         resultList.add(sizes);
-        for (DepoResult tdr : getDepos())
+        for (DepoResult depoResult : getDepos())
         {
-            resultList.add(tdr.toStringArray());
+            resultList.add(depoResult.toStringArray());
         }
-        for (DepoDeclaResult tdr : getDeposDeclas())
+        for (DepoDeclaResult depoDeclaResult : getDeposDeclas())
         {
-            resultList.add(tdr.toStringArray());
+            resultList.add(depoDeclaResult.toStringArray());
         }
         return resultList.toArray(new String[resultList.size()][]);
     }

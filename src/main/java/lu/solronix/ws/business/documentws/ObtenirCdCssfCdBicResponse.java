@@ -35,17 +35,17 @@ public final class ObtenirCdCssfCdBicResponse extends AbstractWsResponse
      */
     public void addAllDepoDeclaResult(final Collection<? extends DepoDeclaBean> c)
     {
-        for (DepoDeclaBean mddb : c)
+        for (DepoDeclaBean depoDeclaBean : c)
         {
-            add(new DepoDeclaResult(mddb));
+            add(new DepoDeclaResult(depoDeclaBean));
         }
     }
 
     public void addAllDepoResult(final Collection<? extends DepoBean> c)
     {
-        for (DepoBean mdob : c)
+        for (DepoBean depoBean : c)
         {
-            add(new DepoResult(mdob));
+            add(new DepoResult(depoBean));
         }
     }
 
@@ -77,14 +77,14 @@ public final class ObtenirCdCssfCdBicResponse extends AbstractWsResponse
         // end and the decla rows begin.
         final String [] sizes = {Integer.toString(depos.size())};
         resultList.add(sizes);
-        for (DepoResult tdr : getDepos())
+        for (DepoResult depoResult : getDepos())
         {
             // Rows use toOldStringArray here, not toStringArray.
-            resultList.add(tdr.toOldStringArray());
+            resultList.add(depoResult.toOldStringArray());
         }
-        for (DepoDeclaResult tdr : getDeposDeclas())
+        for (DepoDeclaResult depoDeclaResult : getDeposDeclas())
         {
-            resultList.add(tdr.toOldStringArray());
+            resultList.add(depoDeclaResult.toOldStringArray());
         }
         return resultList.toArray(new String[resultList.size()][]);
     }
