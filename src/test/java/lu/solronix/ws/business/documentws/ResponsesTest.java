@@ -115,9 +115,11 @@ public class ResponsesTest {
 	@Test
 	public void listeFondAcResponseKeepsDatesUnderConcurrentRequests() throws Exception {
 		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<String> dates = new ArrayList<String>();
 		List<Future<String>> lus = new ArrayList<Future<String>>();
 		for (int t = 0; t < 8; t++) {
 			final String date = "200001" + (10 + t) + " 1" + t + ":00:00";
+			dates.add(date);
 			lus.add(pool.submit(() -> {
 				for (int i = 0; i < 2000; i++) {
 					String lu = new ObtenirListeFondAcResponse(new String[][] { { "AC", "OPC", date, null } })
@@ -129,10 +131,10 @@ public class ResponsesTest {
 				return date;
 			}));
 		}
-		for (int t = 0; t < 8; t++) {
-			assertEquals("200001" + (10 + t) + " 1" + t + ":00:00", lus.get(t).get());
-		}
 		pool.shutdown();
+		for (int t = 0; t < 8; t++) {
+			assertEquals(dates.get(t), lus.get(t).get());
+		}
 	}
 
 	@Test(expected = ParseException.class)
